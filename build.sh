@@ -1,5 +1,5 @@
 #!/bin/sh
-# Packs src/main/res under the ids in R.java into target/app.ap_, then runs the tests.
+# Packs src/main/res under R.java's ids, then tests.
 set -e
 jar=target/android-all-14-robolectric-10818077.jar
 [ -f $jar ] || mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
