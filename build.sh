@@ -1,8 +1,9 @@
 #!/bin/sh
 # Packs src/main/res under R.java's ids, then tests.
 set -e
-jar=target/android-all-14-robolectric-10818077.jar
-[ -f $jar ] || mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+v=14-robolectric-10818077
+jar=target/android-all-$v.jar
+[ -f $jar ] || mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$v -DoutputDirectory=target
 mkdir -p target/res/values
 awk '/static final class/ { t = $5 }
   /static int/ { sub(";", "", $6); printf "  <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", t, $4, $6 }
